@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a screen.
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+}
