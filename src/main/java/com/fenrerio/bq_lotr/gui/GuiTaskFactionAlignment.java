@@ -52,15 +52,15 @@ public class GuiTaskFactionAlignment extends GuiElement implements IGuiEmbedded 
         if (align>0){
             if (a >= align) progress = 1;
             else if (a <= 0) progress = 0;
-            else progress = (float)a / (float)align;
+            else progress = (float)a / align;
 
         } else {
             if (a<=align) progress = 1;
             else if (a>=0) progress = 0;
-            else progress = (float)a / (float)align;
+            else progress = (float)a / align;
         }
         int length = Math.min(this.sizeX / 2, 128);
-        int prog = (int) ((float)progress * ((float)(length-2)));
+        int prog = (int) (progress * (length-2));
 
         int x = this.sizeX / 2;
 

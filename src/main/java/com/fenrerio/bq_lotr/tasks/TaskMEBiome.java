@@ -69,7 +69,7 @@ public class TaskMEBiome implements ITask, ITickableTask {
 	
 	@Override
     public void updateTask(EntityPlayer player, IQuest quest) {
-        if(player.field_70173_aa % 100 != 0 || ((Boolean)QuestingAPI.getAPI(ApiReference.SETTINGS).getProperty(NativeProps.EDIT_MODE))) return;
+        if(player.field_70173_aa % 100 != 0 || QuestingAPI.getAPI(ApiReference.SETTINGS).getProperty(NativeProps.EDIT_MODE)) return;
         this.detect(player, quest);
     }
 
