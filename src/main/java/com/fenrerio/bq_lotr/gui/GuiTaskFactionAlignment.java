@@ -46,18 +46,18 @@ public class GuiTaskFactionAlignment extends GuiElement implements IGuiEmbedded 
     @Override
     public void drawBackground(int mx, int my, float partialTicks) {
         LOTRFaction fac = task.faction;
-        int align = task.alignment==0?1:task.alignment;
-        int a = ModInfo.getAlignment(mc.field_71439_g, fac);
+        int target = task.alignment==0?1:task.alignment;
+        int current = ModInfo.getAlignment(mc.field_71439_g, fac);
         float progress = 0;
-        if (align>0){
-            if (a >= align) progress = 1;
-            else if (a <= 0) progress = 0;
-            else progress = (float)a / align;
+        if (target>0){
+            if (current >= target) progress = 1;
+            else if (current <= 0) progress = 0;
+            else progress = (float)current / target;
 
         } else {
-            if (a<=align) progress = 1;
-            else if (a>=0) progress = 0;
-            else progress = (float)a / align;
+            if (current<=target) progress = 1;
+            else if (current>=0) progress = 0;
+            else progress = (float)current / target;
         }
         int length = Math.min(this.sizeX / 2, 128);
         int prog = (int) (progress * (length-2));
@@ -72,7 +72,7 @@ public class GuiTaskFactionAlignment extends GuiElement implements IGuiEmbedded 
         drawRect(posX+x-length/2, posY+sizeY/2, posX+x+length/2, posY+sizeY/2+16, fac.getFactionColor() == Color.BLACK.getRGB()? Color.WHITE.getRGB():Color.BLACK.getRGB());
         drawRect(posX+x-length/2+1, posY+sizeY/2+1, posX+x-length/2+prog+1, posY+sizeY/2+15, task.faction.getFactionColor());
         String txt = EnumChatFormatting.BOLD + fac.factionName() + " Alignment";
-        String prg = a + "/" + align;
+        String prg = current + "/" + target;
         this.mc.field_71466_p.func_85187_a(txt, posX+this.sizeX/2-mc.field_71466_p.func_78256_a(txt)/2, posY+this.sizeY/2 - 24, Color.DARK_GRAY.getRGB(), false);
         this.mc.field_71466_p.func_85187_a(prg, posX+this.sizeX/2-mc.field_71466_p.func_78256_a(prg)/2, posY+this.sizeY/2 - 12, Color.DARK_GRAY.getRGB(), false);
     }
